@@ -12,12 +12,17 @@ public class World {
 	public boolean field_72995_K;
 	public final List<Entity> entities = new ArrayList<>();
 
+	//as in the game, a sound that can't be found fails on its own and the caller goes on
 	public void func_72956_a(Entity entity, String name, float volume, float pitch) {
 		ResourceLocation sound = new ResourceLocation(name);
-		if (!ResourceLocation.load("assets/" + sound.domain + "/sounds.json").contains("\"" + sound.path + "\"")) {
-			throw new IllegalStateException("assets/" + sound.domain + "/sounds.json names no " + sound.path);
+		try {
+			if (!ResourceLocation.load("assets/" + sound.domain + "/sounds.json").contains("\"" + sound.path + "\"")) {
+				throw new IllegalStateException("assets/" + sound.domain + "/sounds.json names no " + sound.path);
+			}
+			ResourceLocation.load("assets/" + sound.domain + "/sounds/" + sound.path + ".ogg");
+			System.out.println("sound " + name + " plays, volume " + volume + ", pitch " + pitch);
+		} catch (IllegalStateException e) {
+			System.out.println("sound " + name + " fails: " + e.getMessage());
 		}
-		ResourceLocation.load("assets/" + sound.domain + "/sounds/" + sound.path + ".ogg");
-		System.out.println("sound " + name + " plays, volume " + volume + ", pitch " + pitch);
 	}
 }
