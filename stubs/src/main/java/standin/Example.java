@@ -98,7 +98,7 @@ public class Example {
 		for (ItemStack[] slots : new ItemStack[][] {player.field_71071_by.field_70462_a, player.field_71071_by.field_70460_b}) {
 			for (ItemStack stack : slots) if (stack != null) inventory.add(name(stack.func_77973_b()) + " x" + stack.field_77994_a);
 		}
-		return name + " max=" + player.func_110138_aP() + " health=" + player.getHealth() + " deaths=" + HollowPlayerDataTracker.get(player).getHollowedDeathCount() + " inventory=" + inventory;
+		return name + " max=" + player.func_110138_aP() + " health=" + player.func_110143_aJ() + " deaths=" + HollowPlayerDataTracker.get(player).getHollowedDeathCount() + " inventory=" + inventory;
 	}
 
 	static String word(String[] words, int index) {

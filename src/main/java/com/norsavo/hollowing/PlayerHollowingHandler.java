@@ -60,9 +60,8 @@ public class PlayerHollowingHandler {
             	deathCount = hollowData.getHollowedDeathCount();
     			hollowHealthAttribute = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*deathCount), 1);
     			iattributeinstance.func_111121_a(hollowHealthAttribute);
-    			// Also refills health, so each re-apply from the tick handler heals the player to
-    			// full.
-    			player.func_70606_j(player.func_110138_aP());
+    			//keep health within the new max
+    			player.func_70606_j(player.func_110143_aJ());
     		}
     	}
     }

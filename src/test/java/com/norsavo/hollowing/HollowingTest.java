@@ -77,7 +77,7 @@ public class HollowingTest {
 	public void eachDeathTakesATenthUpToTheConfiguredMaximum() {
 		EntityPlayer player = deaths(game.join("a"), 3);
 		assertEquals(14, player.func_110138_aP(), 0.01);
-		assertEquals(14, player.getHealth(), 0.01);
+		assertEquals(14, player.func_110143_aJ(), 0.01);
 		player = deaths(player, 6);
 		assertEquals(7, count(player));
 		assertEquals(6, player.func_110138_aP(), 0.01);
@@ -92,7 +92,7 @@ public class HollowingTest {
 		player = deaths(give(deaths(game.join("b"), 6), Hollowing.bindingRing, 1), 1);
 		assertEquals(6, count(player));
 		assertEquals(12, player.func_110138_aP(), 0.01);
-		assertEquals(12, player.getHealth(), 0.01);
+		assertEquals(12, player.func_110143_aJ(), 0.01);
 	}
 
 	@Test
@@ -100,9 +100,11 @@ public class HollowingTest {
 		EntityPlayer player = give(deaths(game.join("a"), 7), Hollowing.bindingRing, 1);
 		ticks(player, 60);
 		assertEquals(12, player.func_110138_aP(), 0.01);
+		player.func_70606_j(3);
 		player.field_71071_by.field_70462_a[0] = null;
 		ticks(player, 60);
 		assertEquals(6, player.func_110138_aP(), 0.01);
+		assertEquals(3, player.func_110143_aJ(), 0.01);
 	}
 
 	@Test

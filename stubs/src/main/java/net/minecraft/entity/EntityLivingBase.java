@@ -23,7 +23,7 @@ public class EntityLivingBase extends Entity {
 		return (float) maxHealth.getAttributeValue();
 	}
 
-	public float getHealth() {
+	public float func_110143_aJ() {
 		return health;
 	}
 
