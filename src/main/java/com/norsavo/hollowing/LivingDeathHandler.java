@@ -27,7 +27,7 @@ class LivingDeathHandler {
 		// Pulls the ring out of the drops so the respawn handler can give it back. Returns after
 		// the first ring, so any further ring stacks still drop.
 		if (!event.entityPlayer.field_70170_p.field_72995_K) {
-			HollowPlayerDataTracker hollowData = HollowPlayerDataTracker.get((EntityPlayer) event.entityPlayer);
+			HollowPlayerDataTracker hollowData = HollowPlayerDataTracker.get(event.entityPlayer);
 		    final Iterator<EntityItem> iterator = event.drops.iterator();
 		    while (iterator.hasNext()) {
 		        final EntityItem droppedStack = iterator.next();
@@ -48,7 +48,7 @@ class LivingDeathHandler {
         // leaves the modifier alone until its max-health check fails.
         if (!event.entityPlayer.field_70170_p.field_72995_K)
         {
-            HollowPlayerDataTracker hollowData = HollowPlayerDataTracker.get((EntityPlayer) event.entityPlayer);
+            HollowPlayerDataTracker hollowData = HollowPlayerDataTracker.get(event.entityPlayer);
             NBTTagCompound temp = new NBTTagCompound();
             event.original.getExtendedProperties(HollowPlayerDataTracker.IDENTIFIER).saveNBTData(temp);
             event.entityPlayer.getExtendedProperties(HollowPlayerDataTracker.IDENTIFIER).loadNBTData(temp);

@@ -1,6 +1,5 @@
 package com.norsavo.hollowing;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -10,7 +9,7 @@ class PlayerTickHandler {
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		final HollowPlayerDataTracker hollowData = HollowPlayerDataTracker.get(event.player);
-		((EntityLivingBase) event.player).func_110148_a(SharedMonsterAttributes.field_111267_a);
+		event.player.func_110148_a(SharedMonsterAttributes.field_111267_a);
 		//check if healthmod needs updating every x intervals
 		if ((event.player.field_70173_aa % 15 == 0) && !event.player.field_70170_p.field_72995_K) {
 			//check if player is NOT holding ring
