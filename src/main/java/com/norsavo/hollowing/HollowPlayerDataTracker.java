@@ -129,12 +129,12 @@ public class HollowPlayerDataTracker implements IExtendedEntityProperties {
 	 */
 	public void adjustDeathCount() {
 		if (InventoryUtil.getPlayerInventoryItem(Hollowing.bindingRing, this.player) != null) {
-			if (this.hollowedDeathCount < Math.floor(Hollowing.maxHollowDeaths*0.6)) {
+			if (this.hollowedDeathCount < this.getRingDeathCount()) {
 				this.hollowedDeathCount++;
 			}
-		if (this.hollowedDeathCount > Math.floor(Hollowing.maxHollowDeaths*0.6)) {
+		if (this.hollowedDeathCount > this.getRingDeathCount()) {
 				//limit adjusted maxHP to 60% of maxHollowDeaths while ring is equipped
-				this.hollowedDeathCount = (int) Math.floor(Hollowing.maxHollowDeaths*0.6);
+				this.hollowedDeathCount = this.getRingDeathCount();
 			}
 		}
 		if (InventoryUtil.getPlayerInventoryItem(Hollowing.bindingRing, this.player) == null) {

@@ -38,7 +38,7 @@ public class ItemBindingRing extends Item
         if (!world.field_72995_K) {
             final HollowPlayerDataTracker hollowData = HollowPlayerDataTracker.get((EntityPlayer) player);
             final int deathCount = hollowData.getHollowedDeathCount();
-            final int maxRingDeaths = (int) Math.floor(Hollowing.maxHollowDeaths*0.6);
+            final int maxRingDeaths = hollowData.getRingDeathCount();
             int playerCurrentMax = (int) ((EntityLivingBase) player).func_110138_aP();
 			// Acts only when the count is above the ring cap and no death is waiting for the
 			// respawn handler.

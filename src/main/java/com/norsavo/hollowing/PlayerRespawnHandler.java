@@ -21,7 +21,7 @@ class PlayerRespawnHandler {
 						// The ring goes back in first, so changeMaxHP's adjustDeathCount sees it
 						// and caps the count. Above the cap the count is not raised, and the ring
 						// modifier fixes max health.
-						if (hollowData.getHollowedDeathCount() > Math.floor(Hollowing.maxHollowDeaths*0.6)) {
+						if (hollowData.getHollowedDeathCount() > hollowData.getRingDeathCount()) {
 							//if deaths exceed the ring limit, cap hp loss at 60% of max deaths
 							PlayerHollowingHandler.changeRingHP(event.player);
 							event.player.func_70606_j(event.player.func_110138_aP());
