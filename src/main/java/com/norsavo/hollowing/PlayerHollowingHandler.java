@@ -9,11 +9,11 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class PlayerHollowingHandler {
 
-	IAttributeInstance iattributeinstance;
+	IAttributeInstance maxHealthAttribute;
 	//identifies the hollowing health modifier
     static final UUID hollowHealthUUID = UUID.fromString("d140c589-f9d0-4739-bab1-89e3fff57d67");
     //negative values should translate as hitpoint reduction
-    static AttributeModifier hollowHealthAttribute = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", 0, 1);
+    static AttributeModifier hollowHealthModifier = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", 0, 1);
     //sets deathCount here so we know how much health to subtract
     static int deathCount;
     
@@ -29,7 +29,7 @@ public class PlayerHollowingHandler {
         	//associate deathcount with hollowData so we can use it later
         	deathCount = hollowData.getHollowedDeathCount();
     		//get hp modifier
-    		final IAttributeInstance iattributeinstance = player.func_110148_a(SharedMonsterAttributes.field_111267_a);
+    		final IAttributeInstance maxHealthAttribute = player.func_110148_a(SharedMonsterAttributes.field_111267_a);
     		//call on respawn after death
     		if (action == 0) {
         		//increase hd count in hollowData
@@ -37,9 +37,9 @@ public class PlayerHollowingHandler {
         		//associate new deathcount with hollowData
         		deathCount = hollowData.getHollowedDeathCount();
         		//build new hp mod
-    			hollowHealthAttribute = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*deathCount), 1);
+    			hollowHealthModifier = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*deathCount), 1);
     			//apply new hp mod
-        		iattributeinstance.func_111121_a(hollowHealthAttribute);
+        		maxHealthAttribute.func_111121_a(hollowHealthModifier);
         		//set health to max
         		player.func_70606_j(player.func_110138_aP());
 			}
@@ -47,19 +47,19 @@ public class PlayerHollowingHandler {
 			if (action == 1) {
 				//check if healthmodifier currently exists
 				try {
-						iattributeinstance.func_111124_b(iattributeinstance.func_111127_a(hollowHealthUUID));
+						maxHealthAttribute.func_111124_b(maxHealthAttribute.func_111127_a(hollowHealthUUID));
 				} catch (NullPointerException ex) {
 					//just pls continue if there doesn't exist a pre-existing attribute mod
 				}
 				//set health mod but don't apply
-	            hollowHealthAttribute = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*deathCount), 1);
+	            hollowHealthModifier = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*deathCount), 1);
 			}
 			
 			if (action == 2) {
             	//re-apply the modifier from the stored death count
             	deathCount = hollowData.getHollowedDeathCount();
-    			hollowHealthAttribute = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*deathCount), 1);
-    			iattributeinstance.func_111121_a(hollowHealthAttribute);
+    			hollowHealthModifier = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*deathCount), 1);
+    			maxHealthAttribute.func_111121_a(hollowHealthModifier);
     			//keep health within the new max
     			player.func_70606_j(player.func_110143_aJ());
     		}
@@ -76,15 +76,15 @@ public class PlayerHollowingHandler {
         	//pull 60% of max
         	int ringAdjustedCount = hollowData.getRingDeathCount();
     		//get hp modifier
-    		final IAttributeInstance iattributeinstance = player.func_110148_a(SharedMonsterAttributes.field_111267_a);
+    		final IAttributeInstance maxHealthAttribute = player.func_110148_a(SharedMonsterAttributes.field_111267_a);
     		//remove old modifier
     		try {
-				iattributeinstance.func_111124_b(iattributeinstance.func_111127_a(hollowHealthUUID));
+				maxHealthAttribute.func_111124_b(maxHealthAttribute.func_111127_a(hollowHealthUUID));
 			} catch (NullPointerException ex) {
 				//just pls continue if there doesn't exist a pre-existing attribute mod
 			}
-    		hollowHealthAttribute = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*ringAdjustedCount), 1);
-    		iattributeinstance.func_111121_a(hollowHealthAttribute);    		
+    		hollowHealthModifier = new AttributeModifier(hollowHealthUUID, "Hollowing health reduction", (-0.1*ringAdjustedCount), 1);
+    		maxHealthAttribute.func_111121_a(hollowHealthModifier);    		
     	}	
     }
 }
